@@ -47,6 +47,13 @@ public class CigarListActivityTest {
 		return activity.onOptionsItemSelected(menu.findItem(id));
 	}
 
+	//---builds the activity that from started last, from its intent---
+	static <T extends Activity> T startNext(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
 	//---the text that row i of the list shows in view id---
 	static String rowText(CigarListActivity activity, int i, int id) {
 		ListView listView = activity.getListView();
@@ -69,18 +76,20 @@ public class CigarListActivityTest {
 	}
 
 	@Test
-	public void aboutOpensAboutActivityAndCloseFinishesTheList() {
-		CigarListActivity activity = launch().get();
+	public void aboutAndCloseOnTheListAndOnTheForm() {
+		CigarListActivity list = launch().get();
+		assertTrue(clickMenu(list, R.id.MyCigarBook_Add_Menu));
+		CigarItemActivity form = startNext(list, CigarItemActivity.class);
 
-		assertTrue(clickMenu(activity, R.id.MyCigarBook_About_Menu));
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		assertEquals(AboutActivity.class.getName(), intent.getComponent().getClassName());
-		AboutActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
-		ViewGroup layout = (ViewGroup) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
-		assertEquals("My Cigar Book", ((TextView) layout.getChildAt(0)).getText().toString());
+		for (Activity activity : new Activity[] { list, form }) {
+			assertTrue(clickMenu(activity, R.id.MyCigarBook_About_Menu));
+			AboutActivity about = startNext(activity, AboutActivity.class);
+			ViewGroup layout = (ViewGroup) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
+			assertEquals("My Cigar Book", ((TextView) layout.getChildAt(0)).getText().toString());
 
-		assertTrue(clickMenu(activity, R.id.MyCigarBook_Close_Menu));
-		assertTrue(activity.isFinishing());
+			assertTrue(clickMenu(activity, R.id.MyCigarBook_Close_Menu));
+			assertTrue(activity.isFinishing());
+		}
 	}
 
 	@Test
