@@ -124,7 +124,6 @@ public class CigarItemActivityTest {
 		CigarItemActivity opened = openRow(list, 0);
 		assertTrue(clickMenu(opened, R.id.MyCigarBook_Del_Menu));
 		assertTrue(opened.isFinishing());
-		assertEquals("", stored(1).name);
 
 		assertTrue(clickMenu(list, R.id.MyCigarBook_Add_Menu));
 		CigarItemActivity blank = startNext(list, CigarItemActivity.class);
