@@ -93,7 +93,7 @@ public class CigarListActivityTest {
 	}
 
 	@Test
-	public void listCoupledBackShowsACigarStoredMeanwhile() {
+	public void listComingBackShowsACigarStoredMeanwhile() {
 		ActivityController<CigarListActivity> controller = launch();
 		assertEquals(0, controller.get().getListView().getAdapter().getCount());
 
