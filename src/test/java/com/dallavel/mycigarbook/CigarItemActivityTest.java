@@ -89,9 +89,7 @@ public class CigarItemActivityTest {
 		cigar.price = "15.50";
 		cigar.country = 7;
 		cigar.comments = "Smooth";
-		DBHelper dbHelper = new DBHelper(RuntimeEnvironment.getApplication());
-		dbHelper.addCigar(cigar);
-		dbHelper.close();
+		store(cigar);
 
 		CigarItemActivity form = openRow(launch().get(), 0);
 		assertEquals(2, form.getIntent().getIntExtra("pos", 0));

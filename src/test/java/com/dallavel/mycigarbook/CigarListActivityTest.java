@@ -24,12 +24,16 @@ import org.robolectric.fakes.RoboMenu;
 public class CigarListActivityTest {
 
 	//---stores a cigar as the form would---
-	static void store(String name) {
-		Cigar cigar = new Cigar(0);
-		cigar.name = name;
+	static void store(Cigar cigar) {
 		DBHelper dbHelper = new DBHelper(RuntimeEnvironment.getApplication());
 		dbHelper.addCigar(cigar);
 		dbHelper.close();
+	}
+
+	static void store(String name) {
+		Cigar cigar = new Cigar(0);
+		cigar.name = name;
+		store(cigar);
 	}
 
 	//---starts the launcher activity that the manifest names---
