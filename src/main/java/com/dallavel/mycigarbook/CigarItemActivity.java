@@ -95,8 +95,10 @@ public class CigarItemActivity extends Activity implements View.OnClickListener 
 		switch(view.getId()) {
 		case R.id.save_button:
 			saveCigar();
-			// Starts a new list screen instead of finishing this one.
+			// Brings the list back on top, closing this form and the old list, so back can't reach
+			// the form for a second save that would add a duplicate.
 			saveIntent = new Intent(CigarItemActivity.this, CigarListActivity.class);
+			saveIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(saveIntent);
 			break;
 		default:

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -73,6 +74,8 @@ public class CigarItemActivityTest {
 		assertEquals("12", cigar.price);
 		assertEquals(10, cigar.country);
 		assertEquals("Rich  creamy", cigar.comments);
+		// the list below comes back on top, closing this form, so back can't save it again
+		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, shadowOf(form).peekNextStartedActivity().getFlags());
 		CigarListActivity shown = startNext(form, CigarListActivity.class);
 		assertEquals(1, shown.getListView().getAdapter().getCount());
 		assertEquals("Cohiba 1", rowText(shown, 0, R.id.name));
