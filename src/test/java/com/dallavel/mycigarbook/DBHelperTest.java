@@ -1,5 +1,6 @@
 package com.dallavel.mycigarbook;
 
+import static com.dallavel.mycigarbook.CigarItemActivityTest.stored;
 import static com.dallavel.mycigarbook.CigarListActivityTest.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,7 @@ public class DBHelperTest {
 	@Test
 	public void getCigarByIdWithNoRowGivesTheBlankCigar() {
 		store("Cohiba");
-		Cigar cigar = new DBHelper(RuntimeEnvironment.getApplication()).getCigarById(7);
+		Cigar cigar = stored(7);
 
 		assertEquals(7, cigar.id);
 		assertEquals("", cigar.name);
