@@ -47,10 +47,8 @@ public class CigarItemActivity extends Activity implements View.OnClickListener 
 		if (extras != null) {
 			// getInt returns 0 when "pos" is absent, which saveCigar treats as a new cigar.
 			pos = extras.getInt("pos");
-			@SuppressWarnings("unused")
-			Cigar cigar = new Cigar(pos);
 			// For an id with no row, the returned cigar keeps its blank defaults.
-			cigar = dbHelper.getCigarById(pos);
+			Cigar cigar = dbHelper.getCigarById(pos);
 			setViewControls(cigar);
 		}
 	}
