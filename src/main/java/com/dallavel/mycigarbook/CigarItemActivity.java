@@ -33,14 +33,14 @@ public class CigarItemActivity extends Activity implements View.OnClickListener 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cigaritem);
 
-		name_text = (TextView) findViewById(R.id.name_text); 
-		rating_text = (TextView) findViewById(R.id.rating_text);
-		price_text = (TextView) findViewById(R.id.price_text);
-		comments_text = (TextView) findViewById(R.id.comments_text);
-		size_spinner = (Spinner) findViewById(R.id.size_spinner);
-		wrapper_spinner = (Spinner) findViewById(R.id.wrapper_spinner);
-		country_spinner = (Spinner) findViewById(R.id.country_spinner);
-		add_button = (Button) findViewById(R.id.save_button);
+		name_text = findViewById(R.id.name_text); 
+		rating_text = findViewById(R.id.rating_text);
+		price_text = findViewById(R.id.price_text);
+		comments_text = findViewById(R.id.comments_text);
+		size_spinner = findViewById(R.id.size_spinner);
+		wrapper_spinner = findViewById(R.id.wrapper_spinner);
+		country_spinner = findViewById(R.id.country_spinner);
+		add_button = findViewById(R.id.save_button);
 		add_button.setOnClickListener(this);
 		
 		Bundle extras = getIntent().getExtras();

@@ -67,7 +67,7 @@ public class CigarListActivity extends ListActivity {
 	@Override
 	protected void onListItemClick(ListView lv, View v, int position, long id) {
 		super.onListItemClick(lv, v, position, id);
-		selection_text = (TextView)findViewById(R.id.selection); 
+		selection_text = findViewById(R.id.selection); 
 		// The adapter passes the row's _ID as id, so this is the database key, not the list
 		// position.
 		int pos = (int)(id);

@@ -33,11 +33,11 @@ public class CigarItemActivityTest {
 	}
 
 	static TextView text(CigarItemActivity form, int id) {
-		return (TextView) form.findViewById(id);
+		return form.findViewById(id);
 	}
 
 	static Spinner spinner(CigarItemActivity form, int id) {
-		return (Spinner) form.findViewById(id);
+		return form.findViewById(id);
 	}
 
 	static Cigar stored(int id) {
