@@ -26,7 +26,7 @@ public class CigarItemActivity extends Activity implements View.OnClickListener 
 	TextView price_text;
 	Spinner country_spinner;
 	TextView comments_text;
-	Button add_button;
+	Button save_button;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -40,8 +40,8 @@ public class CigarItemActivity extends Activity implements View.OnClickListener 
 		size_spinner = findViewById(R.id.size_spinner);
 		wrapper_spinner = findViewById(R.id.wrapper_spinner);
 		country_spinner = findViewById(R.id.country_spinner);
-		add_button = findViewById(R.id.save_button);
-		add_button.setOnClickListener(this);
+		save_button = findViewById(R.id.save_button);
+		save_button.setOnClickListener(this);
 		
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
